@@ -1,0 +1,55 @@
+// Stand-in for the ad mediation SDK's reward video: an ad service is not rebuilt here. A load
+// answers on the main looper and fails while the device has no connected network; a shown ad
+// plays straight through.
+package com.bytedance.msdk.api.reward;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.AdSlot;
+
+public class TTRewardAd {
+    private final Activity activity;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean ready;
+
+    public TTRewardAd(Activity activity, String adUnitId) {
+        this.activity = activity;
+    }
+
+    public void loadRewardAd(AdSlot adSlot, final TTRewardedAdLoadCallback callback) {
+        handler.post(new Runnable() {
+            public void run() {
+                NetworkInfo info = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                if (info == null || !info.isConnected()) {
+                    callback.onRewardVideoLoadFail(new AdError(-1, "network is not connected"));
+                    return;
+                }
+                ready = true;
+                callback.onRewardVideoAdLoad();
+                callback.onRewardVideoCached();
+            }
+        });
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void showRewardAd(Activity activity, final TTRewardedAdListener listener) {
+        ready = false;
+        handler.post(new Runnable() {
+            public void run() {
+                listener.onRewardedAdShow();
+                listener.onVideoComplete();
+                listener.onRewardVerify(new RewardItem());
+                listener.onRewardedAdClosed();
+            }
+        });
+    }
+}
