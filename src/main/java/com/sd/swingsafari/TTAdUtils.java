@@ -75,6 +75,11 @@ public class TTAdUtils {
 
     //banner
     public void loadBanner() {
+        // A new load replaces the previous frame and banner view instead of stacking another one.
+        if (frameLayout != null) {
+            mBannerContainer.removeView(frameLayout);
+            mTTBannerView.destroy();
+        }
         frameLayout = new FrameLayout(mActivity);
         frameLayout.setBackgroundColor(mActivity.getResources().getColor(R.color.tt_white));
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -125,8 +130,8 @@ public class TTAdUtils {
             @Override
             public void onAdFailedToLoad(AdError adError) {
                 // Clears the strip so nothing stale stays visible, then tries again after 1000*10
-                // = 10 000 ms. Each retry runs loadBanner() from the top, which creates another
-                // container frame and another banner view.
+                // = 10 000 ms. Each retry runs loadBanner() from the top, which replaces the
+                // container frame and the banner view.
                 frameLayout.removeAllViews();
                 Log.d(tag,"Banner加载出错；load error : " + adError.code + ", " + adError.message);
                 // new Handler() binds to the looper of the calling thread, so this callback has to

@@ -72,6 +72,7 @@ public class TTAdUtilsTest {
     public void bannerFillsOneFrameAtTheBottom() {
         Activity activity = start();
         TTAdUtils.getInstance().loadBanner();
+        TTAdUtils.getInstance().loadBanner();
         idle();
         assertEquals(1, content(activity).getChildCount());
         FrameLayout frame = (FrameLayout) content(activity).getChildAt(0);
@@ -103,7 +104,7 @@ public class TTAdUtilsTest {
         idle();
         assertEquals(1, count(REWARD));
         assertEquals(1, count("全屏视频展示"));
-        ViewGroup retried = (ViewGroup) content(activity).getChildAt(content(activity).getChildCount() - 1);
-        assertEquals(1, retried.getChildCount());
+        assertEquals(1, content(activity).getChildCount());
+        assertEquals(1, ((ViewGroup) content(activity).getChildAt(0)).getChildCount());
     }
 }

@@ -22,6 +22,7 @@ public class TTBannerView {
     private boolean allowShowCloseBtn;
     private TTAdBannerListener listener;
     private View bannerView;
+    private boolean destroyed;
 
     public TTBannerView(Activity activity, String adUnitId) {
         this.activity = activity;
@@ -42,6 +43,7 @@ public class TTBannerView {
     public void loadAd(AdSlot adSlot, final TTAdBannerLoadCallBack callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
+                if (destroyed) return;
                 NetworkInfo info = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 if (info == null || !info.isConnected()) {
                     callback.onAdFailedToLoad(new AdError(-1, "network is not connected"));
@@ -57,5 +59,10 @@ public class TTBannerView {
 
     public View getBannerView() {
         return bannerView;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        bannerView = null;
     }
 }
