@@ -270,21 +270,21 @@ public class TTAdUtils {
     }
 
     //全屏视频加载
-    private void loadFullScreenVideo(int oritation) {
+    private void loadFullScreenVideo(int orientation) {
         mTTFullVideoAd = new TTFullVideoAd(mActivity, fullscreenId);
         // Unlike the muted reward video, full-screen ads use the shared options from
         // VideoOptionUtil, which have sound on.
         TTVideoOption ttVideoOption = VideoOptionUtil.getTTVideoOption();
-        AdSlot fullVideoAd = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setTTVideoOption(ttVideoOption)
                 .setSupportDeepLink(true)
                 .setAdStyleType(1)
                 .setUserID(getDeviceId())
                 .setMediaExtra("media_extra")//用户透传的信息
-                .setOrientation(oritation)//设置横竖屏
+                .setOrientation(orientation)//设置横竖屏
                 .build();
 
-        mTTFullVideoAd.loadFullAd(fullVideoAd, new TTFullVideoAdLoadCallback() {
+        mTTFullVideoAd.loadFullAd(adSlot, new TTFullVideoAdLoadCallback() {
             @Override
             public void onFullVideoLoadFail(AdError adError) {
                 Log.i(tag, "全屏视频加载广告失败：code="
