@@ -87,7 +87,7 @@ public class TTAdUtils {
         frameLayout.setLayoutParams(frameLayoutParams);
         // The strip is full width, wraps its content height and sits at the bottom of the
         // activity's content view, over the game surface.
-        mBannerContainer = ((FrameLayout)mActivity.getWindow().getDecorView().getRootView().findViewById(android.R.id.content));
+        mBannerContainer = mActivity.getWindow().getDecorView().getRootView().findViewById(android.R.id.content);
         mBannerContainer.addView(frameLayout);
         mTTBannerView = new TTBannerView(mActivity, bannerId);
         mTTBannerView.setRefreshTime(30);
@@ -136,8 +136,7 @@ public class TTAdUtils {
                 Log.d(tag,"Banner加载出错；load error : " + adError.code + ", " + adError.message);
                 // new Handler() binds to the looper of the calling thread, so this callback has to
                 // arrive on a thread that has one, such as the main thread.
-                Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     public void run() {
                         TTAdUtils.getInstance().loadBanner();
                         MyLog.hsgLog().i("banner重新加载");
@@ -183,8 +182,7 @@ public class TTAdUtils {
             public void onRewardVideoLoadFail(AdError adError) {
                 Log.d(tag, "激励视频加载失败：code=" + adError.code + ",msg=" + adError.message);
                 // A failed load retries every 10 000 ms with no limit until one succeeds.
-                Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     public void run() {
                         TTAdUtils.getInstance().loadRewardVideo(1);
                     }
@@ -290,8 +288,7 @@ public class TTAdUtils {
                 Log.i(tag, "全屏视频加载广告失败：code="
                         + adError.code + ",msg=" + adError.message);
 
-                Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     public void run() {
                         TTAdUtils.getInstance().loadFullScreenVideo(1);
                     }
